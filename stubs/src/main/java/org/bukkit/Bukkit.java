@@ -1,14 +1,9 @@
-// Stand-in for the Bukkit server: its online players, and a main that loads the plug-in and runs the lines typed, as the README says.
+// Stand-in for the Bukkit server: online players, and a main that runs the plug-in on typed lines.
 package org.bukkit;
 
-import java.util.Arrays;
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Scanner;
+import java.util.*;
 
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -27,20 +22,15 @@ public class Bukkit {
 	public static void main(String[] args) throws Exception {
 		JavaPlugin plugin = JavaPlugin.load();
 		plugin.onEnable();
+		Command cc = plugin.getCommand("cc");
 		Scanner in = new Scanner(System.in);
 		while(in.hasNextLine()) {
 			String[] words = in.nextLine().trim().split("\\s+");
 			if(words.length < 2) continue;
 			String[] rest = Arrays.copyOfRange(words, 2, words.length);
-			Command command = plugin.getCommand(words[1].substring(1));
 			CommandSender sender = words[0].equals("console") ? new CommandSender() : getPlayer(words[0]);
-			if(words[0].equals("join")) {
-				players.put(words[1].toLowerCase(), new Player(words[1], rest));
-			} else if(command == null || sender == null) {
-				System.out.println("Unknown player or command: " + String.join(" ", words));
-			} else {
-				command.executor.onCommand(sender, command, words[1].substring(1), rest);
-			}
+			if(words[0].equals("join")) players.put(words[1].toLowerCase(), new Player(words[1], rest));
+			else if(sender != null && words[1].equals("/cc")) cc.executor.onCommand(sender, cc, "cc", rest);
 		}
 		plugin.onDisable();
 	}

@@ -1,17 +1,11 @@
-// Stand-in for the Bukkit API: what a plug-in's plugin.yml says of it.
+// Stand-in for the Bukkit API: what plugin.yml says of a plug-in.
 package org.bukkit.plugin;
 
-import java.util.Map;
+import java.util.HashMap;
 
-public class PluginDescriptionFile {
-
-	private final Map<String, Object> values;
-
-	public PluginDescriptionFile(Map<String, Object> values) {
-		this.values = values;
-	}
+public class PluginDescriptionFile extends HashMap<String, Object> {
 
 	public String getVersion() {
-		return String.valueOf(values.get("version"));
+		return String.valueOf(get("version"));
 	}
 }

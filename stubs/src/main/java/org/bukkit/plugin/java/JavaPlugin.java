@@ -1,9 +1,7 @@
-// Stand-in for the Bukkit API: a plug-in, and the server's step that loads the one whose plugin.yml is on the class path.
+// Stand-in for the Bukkit API: a plug-in, and the server's step that loads it from plugin.yml.
 package org.bukkit.plugin.java;
 
-import java.io.InputStream;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import org.bukkit.command.Command;
 import org.bukkit.plugin.PluginDescriptionFile;
@@ -14,11 +12,9 @@ public abstract class JavaPlugin {
 	private final Map<String, Command> commands = new HashMap<>();
 	private PluginDescriptionFile description;
 
-	public void onEnable() {
-	}
+	public abstract void onEnable();
 
-	public void onDisable() {
-	}
+	public abstract void onDisable();
 
 	public Command getCommand(String name) {
 		return commands.get(name);
@@ -28,15 +24,11 @@ public abstract class JavaPlugin {
 		return description;
 	}
 
-	@SuppressWarnings("unchecked")
 	public static JavaPlugin load() throws Exception {
-		Map<String, Object> yml;
-		try (InputStream in = JavaPlugin.class.getClassLoader().getResourceAsStream("plugin.yml")) {
-			yml = new Yaml().load(in);
-		}
+		PluginDescriptionFile yml = new Yaml().loadAs(JavaPlugin.class.getResourceAsStream("/plugin.yml"), PluginDescriptionFile.class);
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getConstructor().newInstance();
-		plugin.description = new PluginDescriptionFile(yml);
-		((Map<String, Object>) yml.get("commands")).keySet().forEach(name -> plugin.commands.put(name, new Command()));
+		plugin.description = yml;
+		((Map<?, ?>) yml.get("commands")).keySet().forEach(name -> plugin.commands.put((String) name, new Command()));
 		return plugin;
 	}
 }
