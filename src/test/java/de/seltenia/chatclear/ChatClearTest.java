@@ -14,7 +14,7 @@ public class ChatClearTest {
 	static final String P = "§8[§cSimpleChatClear§8] §7";
 
 	@BeforeClass
-	public static void editSettings() throws IOException {
+	public static void editSettings() throws Exception {
 		Files.createDirectories(SETTINGS.getParent());
 		Files.writeString(SETTINGS, "chat:\n  clearOwnChat: '&aCleared %player%'\n");
 	}

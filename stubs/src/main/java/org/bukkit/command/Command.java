@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a command that plugin.yml declares, and the executor it runs.
+// Stand-in for the Bukkit API: a command of plugin.yml, and its executor.
 package org.bukkit.command;
 
 public class Command {
