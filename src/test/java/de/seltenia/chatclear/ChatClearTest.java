@@ -11,7 +11,7 @@ import org.junit.*;
 public class ChatClearTest {
 
 	static final Path SETTINGS = Path.of("plugins/SimpleChatClear/settings.yml");
-	static final String P = "§8[§cSimpleChatClear§8] §7";
+	static final String PREFIX = "§8[§cSimpleChatClear§8] §7";
 
 	@BeforeClass
 	public static void editSettings() throws Exception {
@@ -44,20 +44,20 @@ public class ChatClearTest {
 	@Test
 	public void clearsAnotherPlayersChat() throws Exception {
 		String out = run("join mod scc.clearother\njoin Bob\nmod /cc BOB\nmod /cc zed");
-		assertTrue(out.contains(cleared("Bob") + P + "Your chat has been cleared by §cmod"));
-		assertTrue(out.contains("[mod] " + P + "Your cleared §cBobs") && out.contains("§czed §7is not online"));
+		assertTrue(out.contains(cleared("Bob") + PREFIX + "Your chat has been cleared by §cmod"));
+		assertTrue(out.contains("[mod] " + PREFIX + "Your cleared §cBobs") && out.contains("§czed §7is not online"));
 	}
 
 	@Test
 	public void clearsEveryonesChat() throws Exception {
-		String notice = P + "The global chat has been cleared by §cop";
+		String notice = PREFIX + "The global chat has been cleared by §cop";
 		String out = run("join eve\njoin op scc.global\nop /cc all");
 		assertTrue(out.contains(cleared("eve") + notice) && out.contains(cleared("op") + notice));
 	}
 
 	@Test
 	public void refuses() throws Exception {
-		String no = "\n[rex] " + P + "Check your permissions!";
+		String no = "\n[rex] " + PREFIX + "Check your permissions!";
 		String out = run("join rex\nrex /cc\nrex /cc me\nrex /cc ann\nrex /cc all\nconsole /cc me");
 		assertTrue(out.contains("Usage: §c/cc <me/player/all>" + no + no + no + "\nThis command is only for players!"));
 	}
