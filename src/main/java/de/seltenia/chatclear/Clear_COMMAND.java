@@ -40,8 +40,7 @@ public class Clear_COMMAND implements CommandExecutor {
 				return true;
 			}
 			Functions.clearChat(p);
-			String msg = ChatClear.yaml.getString("chat.clearOwnChat").replaceAll("%player%", p.getName()).replaceAll("&", "§");
-			p.sendMessage(msg);
+			p.sendMessage(ChatClear.yaml.getString("chat.clearOwnChat").replaceAll("%player%", p.getName()).replaceAll("&", "§"));
 			return true;
 			
 		}else{
@@ -53,8 +52,7 @@ public class Clear_COMMAND implements CommandExecutor {
 			Player target = Bukkit.getPlayer(args[0]);
 			if(target == null) {
 				// the typed name is inserted literally, so '$' or '\' in it cannot break the replacement
-				String msg = ChatClear.yaml.getString("chat.playerNotOnline").replace("%player%", args[0]).replaceAll("&", "§");
-				p.sendMessage(msg);
+				p.sendMessage(ChatClear.yaml.getString("chat.playerNotOnline").replace("%player%", args[0]).replaceAll("&", "§"));
 				return true;
 			}
 			Functions.clearChat(target);
